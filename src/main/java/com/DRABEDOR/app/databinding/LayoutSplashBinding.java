@@ -1,0 +1,66 @@
+package com.DRABEDOR.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.DRABEDOR.app.R;
+
+/**
+ * Typed references for layout_splash. tv holds a LinearLayout, not a TextView.
+ */
+public final class LayoutSplashBinding implements ViewBinding {
+    public final ImageView iv;
+    private final LinearLayout rootView;
+    public final LinearLayout splashView;
+    public final LinearLayout tv;
+
+    private LayoutSplashBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3) {
+        this.rootView = linearLayout;
+        this.iv = imageView;
+        this.splashView = linearLayout2;
+        this.tv = linearLayout3;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static LayoutSplashBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LayoutSplashBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // When attachToParent is true, viewGroup must be non-null, because the root is added to it
+        // here.
+        View root = layoutInflater.inflate(R.layout.layout_splash, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutSplashBinding bind(View view) {
+        int id = R.id.iv;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imageView != null) {
+            LinearLayout linearLayout = (LinearLayout) view;
+            int tvId = R.id.tv;
+            // The tv lookup uses its own local, so id keeps naming iv unless this lookup fails.
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, tvId);
+            if (linearLayout2 != null) {
+                // splashView and getRoot() are the same LinearLayout.
+                return new LayoutSplashBinding(linearLayout, imageView, linearLayout, linearLayout2);
+            }
+            // Copied back so the exception names tv when iv was found and tv was not.
+            id = tvId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}
