@@ -1,15 +1,19 @@
 package com.DRABEDOR.app
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient
@@ -178,5 +182,36 @@ class MainActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(binding.webView, request("mailto:a@example.com")))
         assertEquals(activity.getString(R.string.cant_resolve_intent), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun plainUrlIsQueuedWithCookieAndAgent() {
+        val file = "https://example.com/files/report.pdf"
+        CookieManager.getInstance().setCookie(file, "session=abc")
+        web.downloadListener.onDownloadStart(file, "TestAgent", "attachment; filename=\"report.pdf\"",
+            "application/pdf", 100)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals(Uri.parse(file), request.uri)
+        assertEquals("report.pdf", request.title)
+        assertEquals("report.pdf", request.destination.lastPathSegment)
+        assertTrue(request.destination.path!!.contains("/" + Environment.DIRECTORY_DOWNLOADS + "/"))
+        assertEquals(listOf(Pair("cookie", "session=abc"), Pair("User-Agent", "TestAgent")),
+            request.requestHeaders.map { Pair(it.first, it.second) })
+        assertEquals(activity.getString(R.string.downloading_file_text), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dataAndBlobUrlsOpenThePageInACustomTab() {
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        web.downloadListener.onDownloadStart("data:text/plain,hi", "TestAgent", "", "text/plain", 2)
+        val tab = shadowOf(activity).nextStartedActivity
+        assertEquals(Uri.parse(url), tab.data)
+        assertNull(tab.`package`)
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.chrome" })
+        web.downloadListener.onDownloadStart("blob:https://example.com/1", "TestAgent", "", "text/plain", 2)
+        assertEquals("com.android.chrome", shadowOf(activity).nextStartedActivity.`package`)
+        assertEquals(0, downloads.requestCount)
     }
 }
