@@ -45,7 +45,7 @@ class MainActivityTest {
     private val activity = controller.get()
     private val binding = activity.binding
     private val web = shadowOf(binding.webView)
-    private val url = "https://example.com/"
+    private val url = activity.getString(R.string.base_url)
 
     private fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
@@ -64,7 +64,7 @@ class MainActivityTest {
 
     @Test
     fun startsOnBaseUrlWithSplashAndDownloads() {
-        assertEquals(activity.getString(R.string.base_url), web.lastLoadedUrl)
+        assertEquals(url, web.lastLoadedUrl)
         assertEquals(View.VISIBLE, binding.includeSplash.root.visibility)
         assertEquals(View.GONE, binding.includeError.root.visibility)
         assertEquals(View.GONE, binding.includeNoInternet.root.visibility)
