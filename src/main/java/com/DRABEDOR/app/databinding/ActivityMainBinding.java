@@ -27,15 +27,15 @@ public final class ActivityMainBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final WebView webView;
 
-    private ActivityMainBinding(RelativeLayout relativeLayout, View view, LayoutErrorBinding layoutErrorBinding, LayoutNoInternetBinding layoutNoInternetBinding, LayoutSplashBinding layoutSplashBinding, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
-        this.rootView = relativeLayout;
-        this.errorMask = view;
-        this.includeError = layoutErrorBinding;
-        this.includeNoInternet = layoutNoInternetBinding;
-        this.includeSplash = layoutSplashBinding;
-        this.layoutMain = relativeLayout2;
-        this.main = relativeLayout3;
-        this.pullRefresh = swipeRefreshLayout;
+    private ActivityMainBinding(RelativeLayout rootView, View errorMask, LayoutErrorBinding includeError, LayoutNoInternetBinding includeNoInternet, LayoutSplashBinding includeSplash, RelativeLayout layoutMain, RelativeLayout main, SwipeRefreshLayout pullRefresh, WebView webView) {
+        this.rootView = rootView;
+        this.errorMask = errorMask;
+        this.includeError = includeError;
+        this.includeNoInternet = includeNoInternet;
+        this.includeSplash = includeSplash;
+        this.layoutMain = layoutMain;
+        this.main = main;
+        this.pullRefresh = pullRefresh;
         this.webView = webView;
     }
 
@@ -80,20 +80,20 @@ public final class ActivityMainBinding implements ViewBinding {
                     if (includeSplash != null) {
                         LayoutSplashBinding splashBinding = LayoutSplashBinding.bind(includeSplash);
                         id = R.id.layout_main;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                        if (relativeLayout != null) {
+                        RelativeLayout layoutMain = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                        if (layoutMain != null) {
                             // The root is cast, not searched for. It must be a RelativeLayout, or
                             // this throws ClassCastException instead of the message below.
-                            RelativeLayout relativeLayout2 = (RelativeLayout) view;
+                            RelativeLayout main = (RelativeLayout) view;
                             id = R.id.pull_refresh;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
-                            if (swipeRefreshLayout != null) {
+                            SwipeRefreshLayout pullRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+                            if (pullRefresh != null) {
                                 id = R.id.web_view;
                                 WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
                                 if (webView != null) {
                                     // The root is passed both as rootView and as main, so
                                     // getRoot() and main return the same object.
-                                    return new ActivityMainBinding(relativeLayout2, errorMask, errorBinding, noInternetBinding, splashBinding, relativeLayout, relativeLayout2, swipeRefreshLayout, webView);
+                                    return new ActivityMainBinding(main, errorMask, errorBinding, noInternetBinding, splashBinding, layoutMain, main, pullRefresh, webView);
                                 }
                             }
                         }

@@ -22,12 +22,12 @@ public final class LayoutErrorBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Button tryAgain;
 
-    private LayoutErrorBinding(LinearLayout linearLayout, TextView textView, TextView textView2, LinearLayout linearLayout2, Button button) {
-        this.rootView = linearLayout;
-        this.errorMessage = textView;
-        this.errorTitle = textView2;
-        this.errorView = linearLayout2;
-        this.tryAgain = button;
+    private LayoutErrorBinding(LinearLayout rootView, TextView errorMessage, TextView errorTitle, LinearLayout errorView, Button tryAgain) {
+        this.rootView = rootView;
+        this.errorMessage = errorMessage;
+        this.errorTitle = errorTitle;
+        this.errorView = errorView;
+        this.tryAgain = tryAgain;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -53,18 +53,18 @@ public final class LayoutErrorBinding implements ViewBinding {
         // id is updated before each lookup, so the thrown message names the first missing child:
         // error_message, then error_title, then try_again.
         int id = R.id.error_message;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (textView != null) {
+        TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, id);
+        if (errorMessage != null) {
             id = R.id.error_title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView2 != null) {
-                LinearLayout linearLayout = (LinearLayout) view;
+            TextView errorTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            if (errorTitle != null) {
+                LinearLayout errorView = (LinearLayout) view;
                 id = R.id.try_again;
-                Button button = (Button) ViewBindings.findChildViewById(view, id);
-                if (button != null) {
+                Button tryAgain = (Button) ViewBindings.findChildViewById(view, id);
+                if (tryAgain != null) {
                     // The root is passed twice, so errorView and getRoot() return the same
                     // LinearLayout.
-                    return new LayoutErrorBinding(linearLayout, textView, textView2, linearLayout, button);
+                    return new LayoutErrorBinding(errorView, errorMessage, errorTitle, errorView, tryAgain);
                 }
             }
         }

@@ -20,11 +20,11 @@ public final class LayoutExitAlertBinding implements ViewBinding {
     public final LinearLayout exitAlertView;
     private final LinearLayout rootView;
 
-    private LayoutExitAlertBinding(LinearLayout linearLayout, Button button, Button button2, LinearLayout linearLayout2) {
-        this.rootView = linearLayout;
-        this.btnNo = button;
-        this.btnYes = button2;
-        this.exitAlertView = linearLayout2;
+    private LayoutExitAlertBinding(LinearLayout rootView, Button btnNo, Button btnYes, LinearLayout exitAlertView) {
+        this.rootView = rootView;
+        this.btnNo = btnNo;
+        this.btnYes = btnYes;
+        this.exitAlertView = exitAlertView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -49,15 +49,15 @@ public final class LayoutExitAlertBinding implements ViewBinding {
     public static LayoutExitAlertBinding bind(View view) {
         // btnNo is checked before btnYes, so when both are absent the message names btnNo.
         int id = R.id.btnNo;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button btnNo = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnNo != null) {
             id = R.id.btnYes;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
-            if (button2 != null) {
-                LinearLayout linearLayout = (LinearLayout) view;
+            Button btnYes = (Button) ViewBindings.findChildViewById(view, id);
+            if (btnYes != null) {
+                LinearLayout exitAlertView = (LinearLayout) view;
                 // exitAlertView is the root itself, cast rather than searched for. A root that is
                 // not a LinearLayout throws ClassCastException.
-                return new LayoutExitAlertBinding(linearLayout, button, button2, linearLayout);
+                return new LayoutExitAlertBinding(exitAlertView, btnNo, btnYes, exitAlertView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -21,11 +21,11 @@ public final class LayoutNoInternetBinding implements ViewBinding {
     public final LinearLayout noInternetView;
     private final LinearLayout rootView;
 
-    private LayoutNoInternetBinding(LinearLayout linearLayout, Button button, TextView textView, LinearLayout linearLayout2) {
-        this.rootView = linearLayout;
-        this.checkSettings = button;
-        this.errorMessage = textView;
-        this.noInternetView = linearLayout2;
+    private LayoutNoInternetBinding(LinearLayout rootView, Button checkSettings, TextView errorMessage, LinearLayout noInternetView) {
+        this.rootView = rootView;
+        this.checkSettings = checkSettings;
+        this.errorMessage = errorMessage;
+        this.noInternetView = noInternetView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -49,16 +49,16 @@ public final class LayoutNoInternetBinding implements ViewBinding {
 
     public static LayoutNoInternetBinding bind(View view) {
         int id = R.id.check_settings;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button checkSettings = (Button) ViewBindings.findChildViewById(view, id);
+        if (checkSettings != null) {
             // layout_error also uses error_message. The search covers only this view's children,
             // so when both layouts are included, each binding finds its own TextView.
             id = R.id.error_message;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
-                LinearLayout linearLayout = (LinearLayout) view;
+            TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, id);
+            if (errorMessage != null) {
+                LinearLayout noInternetView = (LinearLayout) view;
                 // noInternetView and getRoot() are the same LinearLayout.
-                return new LayoutNoInternetBinding(linearLayout, button, textView, linearLayout);
+                return new LayoutNoInternetBinding(noInternetView, checkSettings, errorMessage, noInternetView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

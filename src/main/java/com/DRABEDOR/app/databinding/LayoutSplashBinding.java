@@ -20,11 +20,11 @@ public final class LayoutSplashBinding implements ViewBinding {
     public final LinearLayout splashView;
     public final LinearLayout tv;
 
-    private LayoutSplashBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3) {
-        this.rootView = linearLayout;
-        this.iv = imageView;
-        this.splashView = linearLayout2;
-        this.tv = linearLayout3;
+    private LayoutSplashBinding(LinearLayout rootView, ImageView iv, LinearLayout splashView, LinearLayout tv) {
+        this.rootView = rootView;
+        this.iv = iv;
+        this.splashView = splashView;
+        this.tv = tv;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -48,15 +48,15 @@ public final class LayoutSplashBinding implements ViewBinding {
 
     public static LayoutSplashBinding bind(View view) {
         int id = R.id.iv;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
-            LinearLayout linearLayout = (LinearLayout) view;
+        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (iv != null) {
+            LinearLayout splashView = (LinearLayout) view;
             int tvId = R.id.tv;
             // The tv lookup uses its own local, so id keeps naming iv unless this lookup fails.
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, tvId);
-            if (linearLayout2 != null) {
+            LinearLayout tv = (LinearLayout) ViewBindings.findChildViewById(view, tvId);
+            if (tv != null) {
                 // splashView and getRoot() are the same LinearLayout.
-                return new LayoutSplashBinding(linearLayout, imageView, linearLayout, linearLayout2);
+                return new LayoutSplashBinding(splashView, iv, splashView, tv);
             }
             // Copied back so the exception names tv when iv was found and tv was not.
             id = tvId;
