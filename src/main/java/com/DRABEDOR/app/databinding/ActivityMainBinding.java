@@ -80,16 +80,16 @@ public final class ActivityMainBinding implements ViewBinding {
                     if (includeSplash != null) {
                         LayoutSplashBinding splashBinding = LayoutSplashBinding.bind(includeSplash);
                         id = R.id.layout_main;
-                        RelativeLayout layoutMain = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                        RelativeLayout layoutMain = ViewBindings.findChildViewById(view, id);
                         if (layoutMain != null) {
                             // The root is cast, not searched for. It must be a RelativeLayout, or
                             // this throws ClassCastException instead of the message below.
                             RelativeLayout main = (RelativeLayout) view;
                             id = R.id.pull_refresh;
-                            SwipeRefreshLayout pullRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
+                            SwipeRefreshLayout pullRefresh = ViewBindings.findChildViewById(view, id);
                             if (pullRefresh != null) {
                                 id = R.id.web_view;
-                                WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
+                                WebView webView = ViewBindings.findChildViewById(view, id);
                                 if (webView != null) {
                                     // The root is passed both as rootView and as main, so
                                     // getRoot() and main return the same object.

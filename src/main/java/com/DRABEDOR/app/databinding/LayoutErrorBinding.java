@@ -53,14 +53,14 @@ public final class LayoutErrorBinding implements ViewBinding {
         // id is updated before each lookup, so the thrown message names the first missing child:
         // error_message, then error_title, then try_again.
         int id = R.id.error_message;
-        TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView errorMessage = ViewBindings.findChildViewById(view, id);
         if (errorMessage != null) {
             id = R.id.error_title;
-            TextView errorTitle = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView errorTitle = ViewBindings.findChildViewById(view, id);
             if (errorTitle != null) {
                 LinearLayout errorView = (LinearLayout) view;
                 id = R.id.try_again;
-                Button tryAgain = (Button) ViewBindings.findChildViewById(view, id);
+                Button tryAgain = ViewBindings.findChildViewById(view, id);
                 if (tryAgain != null) {
                     // The root is passed twice, so errorView and getRoot() return the same
                     // LinearLayout.

@@ -49,10 +49,10 @@ public final class LayoutExitAlertBinding implements ViewBinding {
     public static LayoutExitAlertBinding bind(View view) {
         // btnNo is checked before btnYes, so when both are absent the message names btnNo.
         int id = R.id.btnNo;
-        Button btnNo = (Button) ViewBindings.findChildViewById(view, id);
+        Button btnNo = ViewBindings.findChildViewById(view, id);
         if (btnNo != null) {
             id = R.id.btnYes;
-            Button btnYes = (Button) ViewBindings.findChildViewById(view, id);
+            Button btnYes = ViewBindings.findChildViewById(view, id);
             if (btnYes != null) {
                 LinearLayout exitAlertView = (LinearLayout) view;
                 // exitAlertView is the root itself, cast rather than searched for. A root that is

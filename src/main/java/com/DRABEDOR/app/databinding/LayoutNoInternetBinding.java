@@ -49,12 +49,12 @@ public final class LayoutNoInternetBinding implements ViewBinding {
 
     public static LayoutNoInternetBinding bind(View view) {
         int id = R.id.check_settings;
-        Button checkSettings = (Button) ViewBindings.findChildViewById(view, id);
+        Button checkSettings = ViewBindings.findChildViewById(view, id);
         if (checkSettings != null) {
             // layout_error also uses error_message. The search covers only this view's children,
             // so when both layouts are included, each binding finds its own TextView.
             id = R.id.error_message;
-            TextView errorMessage = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView errorMessage = ViewBindings.findChildViewById(view, id);
             if (errorMessage != null) {
                 LinearLayout noInternetView = (LinearLayout) view;
                 // noInternetView and getRoot() are the same LinearLayout.

@@ -48,18 +48,15 @@ public final class LayoutSplashBinding implements ViewBinding {
 
     public static LayoutSplashBinding bind(View view) {
         int id = R.id.iv;
-        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView iv = ViewBindings.findChildViewById(view, id);
         if (iv != null) {
             LinearLayout splashView = (LinearLayout) view;
-            int tvId = R.id.tv;
-            // The tv lookup uses its own local, so id keeps naming iv unless this lookup fails.
-            LinearLayout tv = (LinearLayout) ViewBindings.findChildViewById(view, tvId);
+            id = R.id.tv;
+            LinearLayout tv = ViewBindings.findChildViewById(view, id);
             if (tv != null) {
                 // splashView and getRoot() are the same LinearLayout.
                 return new LayoutSplashBinding(splashView, iv, splashView, tv);
             }
-            // Copied back so the exception names tv when iv was found and tv was not.
-            id = tvId;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
